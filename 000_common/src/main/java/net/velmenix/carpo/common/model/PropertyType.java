@@ -1,0 +1,6 @@
+package net.velmenix.carpo.common.model;
+
+public enum PropertyType {
+	NULL,
+	STRING
+}
