@@ -24,13 +24,13 @@ public interface PropertyDao {
     @UseStringTemplateSqlLocator
     void insert(@Define("propertyTableName") String propertiesTable,
                 @BindMethods("p") PropertyWrapper property,
-                @Bind("entityId") String caseId);
+                @Bind("entityId") String entityId);
 
     @SqlQuery
     @RegisterRowMapper(ImmutablePropertyRowMapper.class)
     @UseStringTemplateSqlLocator
     Optional<Property> selectByKey(@Define("propertyTableName") String propertiesTable,
-                                   @Bind("entityId") String caseId,
+                                   @Bind("entityId") String entityId,
                                    @Bind("propertyKey") String propertyKey);
 
     /**

@@ -15,12 +15,12 @@ public class CarpoPropertyReducer implements LinkedHashMapRowReducer<String, Car
 
     @Override
     public void accumulate(Map<String, CarpoPropertyEntity> map, RowView rowView) {
-        String caseId = rowView.getColumn("c_id", String.class);
+        String entityId = rowView.getColumn("c_id", String.class);
         final var propertyKey = rowView.getColumn("p_property_key", String.class);
 
         // Only the first row for an id maps the entity. Later rows only add properties, so
         // getProperties() must return a mutable list.
-        CarpoPropertyEntity currentPropEntity = map.computeIfAbsent(caseId, id -> rowView.getRow(CarpoPropertyEntity.class));
+        CarpoPropertyEntity currentPropEntity = map.computeIfAbsent(entityId, id -> rowView.getRow(CarpoPropertyEntity.class));
 
         // A null property key means the entity row was joined without any property
         if (propertyKey != null) {
