@@ -3,9 +3,6 @@ package net.velmenix.carpo.finance.repository;
 import net.velmenix.carpo.common.repository.CrudEntityRepository;
 import net.velmenix.carpo.finance.model.ExpenseType;
 
-/**
- * Adds no methods; every operation comes from CrudEntityRepository typed to ExpenseType.
- */
 public interface ExpenseTypeRepository extends CrudEntityRepository<ExpenseType> {
 
 }

@@ -9,7 +9,7 @@ public interface PersistenceSerializer {
     SerializedProperty serialize(Property property);
 
     /**
-     * Implementations that don't override this all share priority 1000.
+     * Implementations that don't override this all share DEFAULT_PRIORITY.
      */
     default int getPriority() {
         return DEFAULT_PRIORITY;

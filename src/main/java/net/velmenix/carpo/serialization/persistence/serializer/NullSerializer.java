@@ -20,7 +20,7 @@ public class NullSerializer implements PersistenceSerializer {
 
     @Override
     public int getPriority() {
-        // Set above the default of 1000.
+        // Set above DEFAULT_PRIORITY.
         return 6000;
     }
 }
